@@ -107,6 +107,11 @@ public class AppTest {
         ViewGroup adFrame = view(albie, R.id.MainContainer);
         assertEquals(1, adFrame.getChildCount());
         assertTrue(adFrame.getChildAt(0) instanceof NativeExpressAdView);
+
+        albie = start();
+        Joel detached = (Joel) shown(albie);
+        albie.getSupportFragmentManager().beginTransaction().remove(detached).commitNow();
+        detached.onError(Joel.nativeAd, new AdError("No fill"));
     }
 
     @Test

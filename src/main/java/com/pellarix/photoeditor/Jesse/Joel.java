@@ -133,9 +133,9 @@ public class Joel extends Fragment implements View.OnClickListener, Interstitial
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Only a failure of the native placement falls back to an AdMob native express ad of 360 x
-        // 320 dp.
-        if (ad.getPlacementId().equals("" + Owen.BG_Native_KEY)) {
+        // Only a failure of the native placement, while the fragment is attached, falls back to an
+        // AdMob native express ad of 360 x 320 dp.
+        if (ad.getPlacementId().equals("" + Owen.BG_Native_KEY) && getActivity() != null) {
             Log.e("Native Ad", "Error");
             try {
                 nativeAdView = new NativeExpressAdView(getActivity());

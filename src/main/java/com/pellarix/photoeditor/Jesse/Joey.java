@@ -42,7 +42,8 @@ public class Joey extends Fragment {
     RelativeLayout RL_BannerAd;
 
     /**
-     * Static and reset on every onCreateView, so it refers to the most recent host activity.
+     * Static, reset on every onCreateView and cleared on detach, so it refers to the current host
+     * activity.
      */
     public static Context mContext;
     RecyclerView AppAddRecyclerView;
@@ -66,6 +67,12 @@ public class Joey extends Fragment {
             e.printStackTrace();
         }
         return rootView;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mContext = null;
     }
 
     private void AppData() {
@@ -206,7 +213,7 @@ public class Joey extends Fragment {
 
         /**
          * If the asset cannot be opened, the error is printed and a null stream is passed to the
-         * decoder.
+         * decoder. An opened stream is closed once decoded.
          */
         private Bitmap getBitmapFromAsset(String strName) {
             AssetManager assetManager = mContext.getAssets();
@@ -218,6 +225,13 @@ public class Joey extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
+            try {
+                if (istr != null) {
+                    istr.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return bitmap;
         }
 
