@@ -239,16 +239,16 @@ public class Joel extends Fragment implements View.OnClickListener, Interstitial
     }
 
     private void FindControls(View rootView) {
-        img_square = (ImageView) rootView.findViewById(R.id.imgGallerImageView);
-        MainContainer = (FrameLayout) rootView.findViewById(R.id.MainContainer);
-        AppAddRecyclerView = (RecyclerView) rootView.findViewById(R.id.AppAddRecyclerView);
-        ImageView imgButtonImage = (ImageView) rootView.findViewById(R.id.imgButtonImage);
+        img_square = rootView.findViewById(R.id.imgGallerImageView);
+        MainContainer = rootView.findViewById(R.id.MainContainer);
+        AppAddRecyclerView = rootView.findViewById(R.id.AppAddRecyclerView);
+        ImageView imgButtonImage = rootView.findViewById(R.id.imgButtonImage);
         imgButtonImage.setVisibility(View.GONE);
 
-        img_mywork = (ImageView) rootView.findViewById(R.id.img_mywork);
-        img_start = (ImageView) rootView.findViewById(R.id.img_start);
-        img_privacy = (ImageView) rootView.findViewById(R.id.img_privacy);
-        img_ad1 = (ImageView) rootView.findViewById(R.id.img_ad1);
+        img_mywork = rootView.findViewById(R.id.img_mywork);
+        img_start = rootView.findViewById(R.id.img_start);
+        img_privacy = rootView.findViewById(R.id.img_privacy);
+        img_ad1 = rootView.findViewById(R.id.img_ad1);
 
         img_mywork.setOnClickListener(this);
         img_start.setOnClickListener(this);
@@ -266,7 +266,7 @@ public class Joel extends Fragment implements View.OnClickListener, Interstitial
         }, 2000);
         // The banner is built in code and added only after it loads. Removing the children first
         // keeps repeated loads from adding the same view twice.
-        adViewContainer = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
+        adViewContainer = rootView.findViewById(R.id.adViewContainer);
         adView = new AdView(getActivity());
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Owen.AM_BANNER_ON_HOME);

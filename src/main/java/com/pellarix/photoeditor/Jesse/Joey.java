@@ -102,9 +102,9 @@ public class Joey extends Fragment {
     }
 
     private void findControls(View rootView) {
-        RL_BannerAd = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
-        AppAddRecyclerView = (RecyclerView) rootView.findViewById(R.id.AppAddRecyclerView);
-        TextView txtHeaderName = (TextView) rootView.findViewById(R.id.txtHeaderName);
+        RL_BannerAd = rootView.findViewById(R.id.adViewContainer);
+        AppAddRecyclerView = rootView.findViewById(R.id.AppAddRecyclerView);
+        TextView txtHeaderName = rootView.findViewById(R.id.txtHeaderName);
         adView = new AdView(getActivity());
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Owen.AM_BANNER_ON_HOME);
@@ -166,7 +166,7 @@ public class Joey extends Fragment {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                this.imageViewIcon = (ImageView) itemView.findViewById(R.id.AddIcon);
+                this.imageViewIcon = itemView.findViewById(R.id.AddIcon);
             }
         }
 
