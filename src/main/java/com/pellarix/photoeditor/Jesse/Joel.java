@@ -115,8 +115,7 @@ public class Joel extends Fragment implements View.OnClickListener, Interstitial
     @Override
     public void onAdLoaded(Ad ad) {
 
-        // Concatenating with "" compares against the key's string form.
-        if (ad.getPlacementId().equals("" + Owen.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(Owen.BG_Native_KEY)) {
             try {
                 // Rendered at the fixed 300 template height. The placeholder image is hidden so
                 // the ad takes its place.
@@ -135,14 +134,14 @@ public class Joel extends Fragment implements View.OnClickListener, Interstitial
     public void onError(Ad ad, AdError adError) {
         // Only a failure of the native placement, while the fragment is attached, falls back to an
         // AdMob native express ad of 360 x 320 dp.
-        if (ad.getPlacementId().equals("" + Owen.BG_Native_KEY) && getActivity() != null) {
+        if (ad.getPlacementId().equals(Owen.BG_Native_KEY) && getActivity() != null) {
             Log.e("Native Ad", "Error");
             try {
                 nativeAdView = new NativeExpressAdView(getActivity());
                 nativeAdView.setLayoutParams(new LinearLayout.LayoutParams
                         (LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 nativeAdView.setAdSize(new AdSize(360, 320));
-                nativeAdView.setAdUnitId(Owen.AM_NATIVE_BIG_HOME + "");
+                nativeAdView.setAdUnitId(Owen.AM_NATIVE_BIG_HOME);
                 AdRequest.Builder builder = new AdRequest.Builder();
 
                 nativeAdView.loadAd(builder.addTestDevice(Owen.TestDeviceID).build());

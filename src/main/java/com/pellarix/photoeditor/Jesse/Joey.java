@@ -178,8 +178,7 @@ public class Joey extends Fragment {
         @Override
         public PosterAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int myType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.preview_list_item, parent, false);
-            MyViewHolder myViewHolder = new MyViewHolder(itemView);
-            return myViewHolder;
+            return new MyViewHolder(itemView);
         }
 
         @Override
@@ -194,10 +193,9 @@ public class Joey extends Fragment {
                     @Override
                     public void onClick(View v) {
                         try {
-                            int num = position + 1;
                             // The chosen theme path is saved and the Albie flags are set before
                             // the gallery picker opens.
-                            appPrefs.setPipName("" + arrayList.get(position).getDirName());
+                            appPrefs.setPipName(arrayList.get(position).getDirName());
                             Albie.Cat = 1;
                             Albie.counter=2;
                             Albie.pickFromGallery();
