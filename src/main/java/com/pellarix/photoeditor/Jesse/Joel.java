@@ -71,7 +71,7 @@ public class Joel extends Fragment implements View.OnClickListener, Interstitial
         // every ad load after it.
         try {
             FindControls(rootView);
-            Imflatinglayout();
+            StoreDisplaySize();
             // The Facebook SDK is initialised before the native ad is built with the activity.
             FacebookSdk.sdkInitialize(getActivity());
             AppEventsLogger.activateApp(getActivity());
@@ -89,13 +89,13 @@ public class Joel extends Fragment implements View.OnClickListener, Interstitial
     }
 
     private void AppData() {
-        RecyclerView.LayoutManager horizontalLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        AppAddRecyclerView.setLayoutManager(horizontalLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        AppAddRecyclerView.setLayoutManager(layoutManager);
         // The list is read when the delayed task runs, not at view creation. An empty list hides
         // the panel instead of showing an empty adapter.
         if (Iestyn.allAppsArrayList.size() > 0) {
-            RecyclerView.Adapter doubleAdapter = new Gethin(Iestyn.allAppsArrayList, getActivity());
-            AppAddRecyclerView.setAdapter(doubleAdapter);
+            RecyclerView.Adapter adapter = new Gethin(Iestyn.allAppsArrayList, getActivity());
+            AppAddRecyclerView.setAdapter(adapter);
         } else {
             AppAddRecyclerView.setVisibility(View.GONE);
         }
@@ -104,7 +104,7 @@ public class Joel extends Fragment implements View.OnClickListener, Interstitial
     /**
      * Stores the default display size in pixels.
      */
-    private void Imflatinglayout() {
+    private void StoreDisplaySize() {
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayWidth = display.getWidth();
         DisplayHeight = display.getHeight();

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public class Joey extends Fragment {
 
 
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     AdView adView;
     RelativeLayout RL_BannerAd;
 
@@ -137,10 +137,10 @@ public class Joey extends Fragment {
         Context mContext;
         ArrayList<Cody> arrayListprev;
 
-        public PosterAdapter(ArrayList<Cody> arrayList, Context mcContext) {
+        public PosterAdapter(ArrayList<Cody> arrayList, Context mContext) {
             this.arrayList = arrayList;
-            this.mContext = mcContext;
-            appPrefs = new Osian(mcContext);
+            this.mContext = mContext;
+            appPrefs = new Osian(mContext);
             try {
                 arrayListprev = new ArrayList<>();
                 // Thumbnails come from "prev" and are matched to themes by position. Both folders
