@@ -172,7 +172,7 @@ public class AppTest {
         click(albie, R.id.img_start);
         RecyclerView grid = view(albie, R.id.AppAddRecyclerView);
         grid.getChildAt(1).performClick();
-        assertEquals("theme/2.png", albie.getSharedPreferences(Osian.PREFS_NAME, 0).getString(Osian.PIP_NAME, null));
+        assertEquals("theme/2.png", albie.getSharedPreferences(Osian.PREFS_NAME, Context.MODE_PRIVATE).getString(Osian.PIP_NAME, null));
         assertEquals(1, Albie.Cat);
         assertEquals(2, Albie.counter);
         assertEquals(Intent.ACTION_PICK, shadowOf(albie).getNextStartedActivity().getAction());
